@@ -42,6 +42,15 @@ public class MenuTest {
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
+	/** A section hides the menu and the clock and shows its picture, with or without the text. */
+	private static void assertSectionShown(Menu menu, int picture, int text) {
+		assertEquals(picture, picture(menu));
+		assertEquals(text, visibility(menu, R.id.TextArea));
+		assertEquals(text, visibility(menu, R.id.Scroller));
+		assertEquals(View.GONE, visibility(menu, R.id.Menu));
+		assertEquals(View.GONE, visibility(menu, R.id.AnalogClock01));
+	}
+
 	@Test
 	public void startShowsSplashAndMenuOnly() {
 		Menu menu = start();
@@ -72,11 +81,7 @@ public class MenuTest {
 			tap(menu, (Integer) section[0]);
 			String text = ((TextView) menu.findViewById(R.id.TextArea)).getText().toString();
 			assertTrue(section[2] + " in " + text, text.contains((String) section[2]));
-			assertEquals(section[1], picture(menu));
-			assertEquals(View.VISIBLE, visibility(menu, R.id.TextArea));
-			assertEquals(View.VISIBLE, visibility(menu, R.id.Scroller));
-			assertEquals(View.GONE, visibility(menu, R.id.Menu));
-			assertEquals(View.GONE, visibility(menu, R.id.AnalogClock01));
+			assertSectionShown(menu, (Integer) section[1], View.VISIBLE);
 		}
 	}
 
@@ -87,11 +92,7 @@ public class MenuTest {
 			Menu menu = start();
 			tap(menu, R.id.B9);
 			tap(menu, section[0]);
-			assertEquals(section[1], picture(menu));
-			assertEquals(View.GONE, visibility(menu, R.id.TextArea));
-			assertEquals(View.GONE, visibility(menu, R.id.Scroller));
-			assertEquals(View.GONE, visibility(menu, R.id.Menu));
-			assertEquals(View.GONE, visibility(menu, R.id.AnalogClock01));
+			assertSectionShown(menu, section[1], View.GONE);
 		}
 	}
 
